@@ -8,6 +8,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 
 /**
@@ -71,13 +73,14 @@ public class AppRater {
                          
                          try {
                         	 mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.norsarel.ucbrowser")));
-                             Thread.sleep(3000);
-                              // The follow-up adds one more to launch_count and shows the
-                              // thank-you dialog.
-                              AppRater.app_launched2(mContext);
+                              // Three seconds later, the follow-up adds one more to launch_count and
+                              // shows the thank-you dialog; the main thread is not held meanwhile.
+                              new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                                  public void run() {
+                                      AppRater.app_launched2(mContext);
+                                  }
+                              }, 3000);
                         } catch (ActivityNotFoundException ex) { 
-                         } catch (InterruptedException e) {
-                              e.printStackTrace();
                         }
                          dialog.dismiss();
           }
@@ -109,7 +112,10 @@ public class AppRater {
         // negative button.
         alertDialogBuilder.setMessage("We need your feedback..\nPlease Review it 5 Stars.").setTitle("Please Review The App").setIcon(R.drawable.ic_launcher_mini).setPositiveButton("No", null).setNegativeButton("YES, Review", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.norsarel.ucbrowser")));
+                    try {
+                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.norsarel.ucbrowser")));
+                    } catch (ActivityNotFoundException ex) {
+                    }
                     dialog.dismiss();
      }
     });

@@ -71,7 +71,7 @@ public class SplashActivity extends Activity {
 					final ByteArrayOutputStream bo = new ByteArrayOutputStream();
 					final ByteArrayOutputStream bo2 = new ByteArrayOutputStream();
 
-					// The settings text is taken from one read of at most 1024 bytes.
+					// The settings text is read in pieces of at most 1024 bytes until the body ends.
 					final byte bytes[] = new byte[1024];
 					byte bytes2[] = new byte[1];
 
@@ -80,8 +80,9 @@ public class SplashActivity extends Activity {
 					// byte, and link2 becomes "0".
 					in2.read(bytes2);
 
-					if (count > 0) {
+					while (count > 0) {
 						bo.write(bytes, 0, count);
+						count = in.read(bytes);
 					}
 					bo2.write(bytes2);
 
@@ -123,6 +124,9 @@ public class SplashActivity extends Activity {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					if (c != null) c.disconnect();
+					if (c2 != null) c2.disconnect();
 				}
 
 			}
@@ -139,6 +143,7 @@ public class SplashActivity extends Activity {
 					Intent i = new Intent(getBaseContext(), MainActivity.class);
 
 					startActivity(i);
+					pDialog.dismiss();
 					finish();
 
 				} catch (Exception e) {

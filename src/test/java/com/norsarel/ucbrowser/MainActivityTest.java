@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -71,6 +72,9 @@ public class MainActivityTest {
 		assertEquals(1, launchCount(main));
 
 		pressForStorePage(main, prompt);
+		// The thank-you dialog waits three seconds on the main looper, not in the click
+		assertEquals(1, launchCount(main));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		AlertDialog thanks = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Thanks For Your FeedBack", shadowOf(thanks).getTitle().toString());
 		assertFalse(shadowOf(thanks).isCancelable());
@@ -88,5 +92,16 @@ public class MainActivityTest {
 		assertEquals(1, launchCount(main));
 
 		pressForStorePage(main, prompt);
+	}
+
+	@Test
+	public void reviewWithNoStoreClosesThePrompt() {
+		SplashActivity.link2 = "0";
+		MainActivity main = open();
+		shadowOf(main.getApplication()).checkActivities(true);
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+		prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(prompt.isShowing());
 	}
 }
