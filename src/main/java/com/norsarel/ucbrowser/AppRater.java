@@ -1,7 +1,6 @@
 package com.norsarel.ucbrowser;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,17 +12,17 @@ import android.os.Looper;
 import android.view.ContextThemeWrapper;
 
 /**
- * FILE: AppRater.java
+ * Dialogs that ask the user to rate or review the app.
  */
 public class AppRater {
 	
     /**
-     * Each app_launched variant adds one to launch_count in the private "rate_app" preferences
-     * (mode 0), shows its own dialog, then commits. The first call stores 1, because the default
+     * Each app_launched variant adds one to launch_count in the private "rate_app" preferences,
+     * shows its own dialog, then commits. The first call stores 1, because the default
      * is 0.
      */
     public static void app_launched(Context mContext) {
-          SharedPreferences prefs = mContext.getSharedPreferences("rate_app",0);
+          SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
           SharedPreferences.Editor editor = prefs.edit();
           long launch_count = prefs.getLong("launch_count", 0) + 1;
           editor.putLong("launch_count", launch_count);
@@ -36,7 +35,7 @@ public class AppRater {
      * The same counter step as app_launched, but it shows the thank-you dialog.
      */
     public static void app_launched2(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("rate_app",0);
+        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         long launch_count = prefs.getLong("launch_count", 0) + 1;
         editor.putLong("launch_count", launch_count);
@@ -47,7 +46,7 @@ public class AppRater {
      * The same counter step as app_launched, but it shows the plain review prompt.
      */
     public static void app_launched3(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("rate_app",0);
+        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         long launch_count = prefs.getLong("launch_count", 0) + 1;
         editor.putLong("launch_count", launch_count);
@@ -59,7 +58,6 @@ public class AppRater {
      * Alert Dialogs asking the user to review the App
      */    
     public static void showRateDialog(final Context mContext, final SharedPreferences.Editor editor) {
-             Dialog updateDialog = new Dialog(mContext);
              
              /* Alert Dialog Code Start*/
              AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(mContext, android.R.style.Theme_Holo_Light_Dialog));
@@ -92,7 +90,6 @@ public class AppRater {
  }
     
     public static void showRateDialog2(final Context mContext, final SharedPreferences.Editor editor) {
-        Dialog updateDialog = new Dialog(mContext);
         
         /* Alert Dialog Code Start*/
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(mContext, android.R.style.Theme_Holo_Light_Dialog));
@@ -104,7 +101,6 @@ public class AppRater {
         alertDialog.show();            
 }
     public static void showRateDialog3(final Context mContext, final SharedPreferences.Editor editor) {
-        Dialog updateDialog = new Dialog(mContext);
         
         /* Alert Dialog Code Start*/
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(mContext, android.R.style.Theme_Holo_Light_Dialog));
