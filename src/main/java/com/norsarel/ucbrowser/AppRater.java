@@ -34,23 +34,23 @@ public class AppRater {
     /**
      * The same counter step as app_launched, but it shows the thank-you dialog.
      */
-    public static void app_launched2(Context mContext) {
+    public static void app_launched_thanks(Context mContext) {
         SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         long launch_count = prefs.getLong("launch_count", 0) + 1;
         editor.putLong("launch_count", launch_count);
-        showRateDialog2(mContext, editor);
+        showThanksDialog(mContext, editor);
         editor.commit();
   }
     /**
      * The same counter step as app_launched, but it shows the plain review prompt.
      */
-    public static void app_launched3(Context mContext) {
+    public static void app_launched_review(Context mContext) {
         SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         long launch_count = prefs.getLong("launch_count", 0) + 1;
         editor.putLong("launch_count", launch_count);
-        showRateDialog3(mContext, editor);
+        showReviewDialog(mContext, editor);
         editor.commit();
   }
     
@@ -75,7 +75,7 @@ public class AppRater {
                               // shows the thank-you dialog; the main thread is not held meanwhile.
                               new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                   public void run() {
-                                      AppRater.app_launched2(mContext);
+                                      AppRater.app_launched_thanks(mContext);
                                   }
                               }, 3000);
                         } catch (ActivityNotFoundException ex) { 
@@ -89,7 +89,7 @@ public class AppRater {
                      alertDialog.show();            
  }
     
-    public static void showRateDialog2(final Context mContext, final SharedPreferences.Editor editor) {
+    public static void showThanksDialog(final Context mContext, final SharedPreferences.Editor editor) {
         
         /* Alert Dialog Code Start*/
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(mContext, android.R.style.Theme_Holo_Light_Dialog));
@@ -100,7 +100,7 @@ public class AppRater {
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();            
 }
-    public static void showRateDialog3(final Context mContext, final SharedPreferences.Editor editor) {
+    public static void showReviewDialog(final Context mContext, final SharedPreferences.Editor editor) {
         
         /* Alert Dialog Code Start*/
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(mContext, android.R.style.Theme_Holo_Light_Dialog));

@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
 		if ("1".equals(SplashActivity.link2)) {
 			AppRater.app_launched(this);
 		} else {
-			AppRater.app_launched3(this);
+			AppRater.app_launched_review(this);
 		}
 
 		openOnClick(R.id.button1, ActivityDes1.class);
