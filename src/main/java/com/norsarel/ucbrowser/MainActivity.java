@@ -21,15 +21,15 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		// A line that was not fetched leaves its id as it is
-		if (SplashActivity.link[0] != null) {
-			AD_UNIT_ID = SplashActivity.link[0];
+		if (SplashActivity.admobLines[0] != null) {
+			AD_UNIT_ID = SplashActivity.admobLines[0];
 		}
-		if (SplashActivity.link[1] != null) {
-			AD_INTERSTITIAL_UNIT_ID = SplashActivity.link[1];
+		if (SplashActivity.admobLines[1] != null) {
+			AD_INTERSTITIAL_UNIT_ID = SplashActivity.admobLines[1];
 		}
 
 		// Rater flag "1" asks for a rating; "0", or no fetch, shows the plain review prompt
-		if ("1".equals(SplashActivity.link2)) {
+		if ("1".equals(SplashActivity.raterFlag)) {
 			AppRater.app_launched(this);
 		} else {
 			AppRater.app_launched_review(this);

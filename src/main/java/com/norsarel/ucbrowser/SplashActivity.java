@@ -24,17 +24,17 @@ import java.util.Scanner;
 public class SplashActivity extends Activity {
 
 	/**
-	 * link holds at most the first four lines of admob.txt; missing lines stay null. link2 is "1"
-	 * or "0", and stays null until a fetch succeeds.
+	 * admobLines holds at most the first four lines of admob.txt; missing lines stay null.
+	 * raterFlag is "1" or "0", and stays null until a fetch succeeds.
 	 */
-	public static String[] link = new String[4];
-	public static String link2;
+	public static String[] admobLines = new String[4];
+	public static String raterFlag;
 	
 	HttpURLConnection c, c2;
 	InputStream in, in2;
 	ProgressDialog pDialog;
 	URL u = null, u2 = null;
-	private String linkAll, linkAll2;
+	private String admobText, raterText;
 	private int i = 0;
 	SharedPreferences pref;
 	
@@ -43,7 +43,7 @@ public class SplashActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
 		// Shows the non-cancelable "Please wait" dialog while the splash runs.
-		new LoadImage().execute();
+		new ShowProgress().execute();
 
 		// Fetch the ad settings lines and the rater flag from the server
 		new Thread() {
@@ -77,7 +77,7 @@ public class SplashActivity extends Activity {
 
 					int count = in.read(bytes);
 					// The rater flag is a single byte. If the body is empty, bytes2 keeps its zero
-					// byte, and link2 becomes "0".
+					// byte, and raterFlag becomes "0".
 					in2.read(bytes2);
 
 					while (count > 0) {
@@ -86,25 +86,26 @@ public class SplashActivity extends Activity {
 					}
 					bo2.write(bytes2);
 
-					// Parsing is posted to the UI thread, so link and link2 are written there.
+					// Parsing is posted to the UI thread, so admobLines and raterFlag are written
+					// there.
 					runOnUiThread(new Runnable() {
 						public void run() {
-							linkAll = bo.toString();
-							linkAll2 = bo2.toString();
+							admobText = bo.toString();
+							raterText = bo2.toString();
 
-							Scanner scanner = new Scanner(linkAll);
-							// The field i limits parsing to link.length (4) lines; extra lines are
-							// ignored.
-							while (scanner.hasNextLine() && i < link.length) {
+							Scanner scanner = new Scanner(admobText);
+							// The field i limits parsing to admobLines.length (4) lines; extra lines
+							// are ignored.
+							while (scanner.hasNextLine() && i < admobLines.length) {
 								String line = scanner.nextLine();
 								
-								link[i] = line;
+								admobLines[i] = line;
 								++i;
 							}
-							if (linkAll2.equals("1")) {
-								link2 = "1";
+							if (raterText.equals("1")) {
+								raterFlag = "1";
 							} else {
-								link2 = "0";
+								raterFlag = "0";
 							}
 							scanner.close();
 
@@ -162,7 +163,7 @@ public class SplashActivity extends Activity {
 		// on back press do nothing :)
 	}
 
-	private class LoadImage extends AsyncTask<String, String, Bitmap> {
+	private class ShowProgress extends AsyncTask<String, String, Bitmap> {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();

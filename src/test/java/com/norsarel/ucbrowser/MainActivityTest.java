@@ -24,8 +24,8 @@ public class MainActivityTest {
 
 	@Before
 	public void noFetch() {
-		Arrays.fill(SplashActivity.link, null);
-		SplashActivity.link2 = null;
+		Arrays.fill(SplashActivity.admobLines, null);
+		SplashActivity.raterFlag = null;
 	}
 
 	private MainActivity open() {
@@ -48,10 +48,10 @@ public class MainActivityTest {
 	@Test
 	public void fetchedLinesBecomeTheUnitIdsAndEachButtonOpensItsTip() {
 		String interstitial = MainActivity.AD_INTERSTITIAL_UNIT_ID;
-		SplashActivity.link[0] = "banner-unit";
+		SplashActivity.admobLines[0] = "banner-unit";
 		MainActivity main = open();
 		assertEquals("banner-unit", MainActivity.AD_UNIT_ID);
-		// link[1] was not fetched, so the interstitial id stays
+		// admobLines[1] was not fetched, so the interstitial id stays
 		assertEquals(interstitial, MainActivity.AD_INTERSTITIAL_UNIT_ID);
 
 		int[] buttons = { R.id.button1, R.id.button2, R.id.button3, R.id.button4 };
@@ -64,7 +64,7 @@ public class MainActivityTest {
 
 	@Test
 	public void flagOneAsksForARatingThenThanks() {
-		SplashActivity.link2 = "1";
+		SplashActivity.raterFlag = "1";
 		MainActivity main = open();
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Cancel", prompt.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
@@ -83,7 +83,7 @@ public class MainActivityTest {
 
 	@Test
 	public void anyOtherFlagShowsThePlainReviewPrompt() {
-		SplashActivity.link2 = "0";
+		SplashActivity.raterFlag = "0";
 		MainActivity main = open();
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Please Review The App", shadowOf(prompt).getTitle().toString());
@@ -96,7 +96,7 @@ public class MainActivityTest {
 
 	@Test
 	public void reviewWithNoStoreClosesThePrompt() {
-		SplashActivity.link2 = "0";
+		SplashActivity.raterFlag = "0";
 		MainActivity main = open();
 		shadowOf(main.getApplication()).checkActivities(true);
 		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();

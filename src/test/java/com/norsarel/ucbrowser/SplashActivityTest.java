@@ -45,8 +45,8 @@ public class SplashActivityTest {
 		server.start();
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-		SplashActivity.link = new String[4];
-		SplashActivity.link2 = null;
+		SplashActivity.admobLines = new String[4];
+		SplashActivity.raterFlag = null;
 	}
 
 	@After
@@ -78,8 +78,8 @@ public class SplashActivityTest {
 		assertFalse(splash.isFinishing());
 
 		waitForSplash();
-		assertArrayEquals(new String[] { "banner", "interstitial", "three", "four" }, SplashActivity.link);
-		assertEquals("1", SplashActivity.link2);
+		assertArrayEquals(new String[] { "banner", "interstitial", "three", "four" }, SplashActivity.admobLines);
+		assertEquals("1", SplashActivity.raterFlag);
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
@@ -89,6 +89,6 @@ public class SplashActivityTest {
 	public void emptyRaterFileGivesFlagZero() throws Exception {
 		startSplash("banner\n", "");
 		waitForSplash();
-		assertEquals("0", SplashActivity.link2);
+		assertEquals("0", SplashActivity.raterFlag);
 	}
 }
