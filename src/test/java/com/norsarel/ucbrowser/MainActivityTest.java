@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -33,7 +34,7 @@ public class MainActivityTest {
 	}
 
 	private long launchCount(MainActivity main) {
-		return main.getSharedPreferences("rate_app", 0).getLong("launch_count", 0);
+		return main.getSharedPreferences("rate_app", Context.MODE_PRIVATE).getLong("launch_count", 0);
 	}
 
 	// Presses the open prompt's store button and checks that it started the app's store page
